@@ -71,9 +71,6 @@ public class CoolText extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Casting throws ClassCastException when the console or a command block runs a command.
-		Player player = (Player) sender;
-		
 		return false;
 		
 	}

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+	void saveDefaultConfig();
+	FileConfiguration getConfig();
+}
