@@ -56,7 +56,7 @@ public class CoolText extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender SENDER, Command cmd, String label, String[] args) {
-		Player player = (Player) SENDER;
+		Player player = SENDER instanceof Player ? (Player) SENDER : null;
 		
 		if (label.equalsIgnoreCase("cooltext")) {
 	
