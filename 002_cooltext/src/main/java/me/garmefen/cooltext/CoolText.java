@@ -55,8 +55,8 @@ public class CoolText extends JavaPlugin implements Listener {
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender SENDER, Command cmd, String label, String[] args) {
-		Player player = SENDER instanceof Player ? (Player) SENDER : null;
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = sender instanceof Player ? (Player) sender : null;
 		
 		if (label.equalsIgnoreCase("cooltext")) {
 	
