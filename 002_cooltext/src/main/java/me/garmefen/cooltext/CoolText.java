@@ -56,8 +56,6 @@ public class CoolText extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = sender instanceof Player ? (Player) sender : null;
-		
 		if (label.equalsIgnoreCase("cooltext")) {
 	
 		}
